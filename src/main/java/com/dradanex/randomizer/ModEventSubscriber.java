@@ -66,13 +66,13 @@ public final class ModEventSubscriber {
                 if (whitelist) {
                     // Whitelist mode keeps an item only if it has every property whose flag is on
                     // and matches each non-empty list.
-                    if (!((!item.m_7968_().m_41614_() && edibles) || (!item.m_7968_().m_41763_() && damagable) || (!item.m_7968_().m_41792_() && enchantable) || (!item.m_7968_().m_41793_() && enchanted) || (!item.m_7968_().m_41753_() && stackable) || (!item.m_7968_().isPiglinCurrency() && piglinable) || (!checkmatch(name_blacklist, item.m_7968_().m_41611_().getString()) && !name_blacklist.isEmpty()) || (!checkmatch(modid_blacklist, ForgeRegistries.ITEMS.getKey(item).m_135827_()) && !modid_blacklist.isEmpty()) || (!checkmatch(id_blacklist, (ForgeRegistries.ITEMS.getKey(item).toString())) && !id_blacklist.isEmpty()))) {
+                    if (!((!item.m_7968_().m_41614_() && edibles) || (!item.m_7968_().m_41763_() && damagable) || (!item.m_7968_().m_41792_() && enchantable) || (!item.m_7968_().m_41793_() && enchanted) || (!item.m_7968_().m_41753_() && stackable) || (!item.m_7968_().isPiglinCurrency() && piglinable) || (!checkmatch(name_blacklist, item.m_7968_().m_41611_().getString()) && !name_blacklist.isEmpty()) || (!checkmatch(modid_blacklist, ForgeRegistries.ITEMS.getKey(item).m_135827_() + ":") && !modid_blacklist.isEmpty()) || (!checkmatch(id_blacklist, (ForgeRegistries.ITEMS.getKey(item).toString())) && !id_blacklist.isEmpty()))) {
                         items.add(item);
                     }
                 } else {
                     // Otherwise an item is dropped if it has any flagged property or matches any
                     // non-empty list. Empty lists are ignored in both modes.
-                    if ((!(item.m_7968_().m_41614_() && edibles) && !(item.m_7968_().m_41763_() && damagable) && !(item.m_7968_().m_41792_() && enchantable) && !(item.m_7968_().m_41793_() && enchanted) && !(item.m_7968_().m_41753_() && stackable) && !(item.m_7968_().isPiglinCurrency() && piglinable) && !(checkmatch(name_blacklist, item.m_7968_().m_41611_().getString()) && !name_blacklist.isEmpty()) && !(checkmatch(modid_blacklist, (ForgeRegistries.ITEMS.getKey(item).m_135827_())) && !modid_blacklist.isEmpty()) && !(checkmatch(id_blacklist, (ForgeRegistries.ITEMS.getKey(item).toString())) && !id_blacklist.isEmpty()))) {
+                    if ((!(item.m_7968_().m_41614_() && edibles) && !(item.m_7968_().m_41763_() && damagable) && !(item.m_7968_().m_41792_() && enchantable) && !(item.m_7968_().m_41793_() && enchanted) && !(item.m_7968_().m_41753_() && stackable) && !(item.m_7968_().isPiglinCurrency() && piglinable) && !(checkmatch(name_blacklist, item.m_7968_().m_41611_().getString()) && !name_blacklist.isEmpty()) && !(checkmatch(modid_blacklist, (ForgeRegistries.ITEMS.getKey(item).m_135827_() + ":")) && !modid_blacklist.isEmpty()) && !(checkmatch(id_blacklist, (ForgeRegistries.ITEMS.getKey(item).toString())) && !id_blacklist.isEmpty()))) {
                         items.add(item);
                     }
                 }
