@@ -79,7 +79,7 @@ public final class Main {
 
     // Loads the server config into each spec the mod registered and tells the mod's bus.
     public static void loadConfigs(Config toml) {
-        for (ModConfig config : ModLoadingContext.get().configs) {
+        for (ModConfig config : ModLoadingContext.get().configs()) {
             config.getSpec().setConfig(toml);
             FMLJavaModLoadingContext.get().getModEventBus().post(new ModConfigEvent(config));
         }

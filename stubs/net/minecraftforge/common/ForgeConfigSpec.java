@@ -3,6 +3,8 @@ package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.Config;
 
+import java.util.function.Supplier;
+
 public final class ForgeConfigSpec {
     private Config config;
 
@@ -22,11 +24,11 @@ public final class ForgeConfigSpec {
         }
 
         public BooleanValue define(String path, boolean defaultValue) {
-            return new BooleanValue(spec, path, defaultValue);
+            return new BooleanValue(define(path, (Boolean) defaultValue));
         }
 
         public <T> ConfigValue<T> define(String path, T defaultValue) {
-            return new ConfigValue<>(spec, path, defaultValue);
+            return new ConfigValue<>(() -> spec.config == null ? defaultValue : spec.config.getOrElse(path, defaultValue));
         }
 
         public ForgeConfigSpec build() {
@@ -35,24 +37,20 @@ public final class ForgeConfigSpec {
     }
 
     public static class ConfigValue<T> {
-        private final ForgeConfigSpec spec;
-        private final String path;
-        private final T defaultValue;
+        private final Supplier<T> value;
 
-        ConfigValue(ForgeConfigSpec spec, String path, T defaultValue) {
-            this.spec = spec;
-            this.path = path;
-            this.defaultValue = defaultValue;
+        ConfigValue(Supplier<T> value) {
+            this.value = value;
         }
 
         public T get() {
-            return spec.config == null ? defaultValue : spec.config.getOrElse(path, defaultValue);
+            return value.get();
         }
     }
 
     public static final class BooleanValue extends ConfigValue<Boolean> {
-        BooleanValue(ForgeConfigSpec spec, String path, boolean defaultValue) {
-            super(spec, path, defaultValue);
+        BooleanValue(ConfigValue<Boolean> value) {
+            super(value::get);
         }
     }
 }

@@ -7,10 +7,8 @@ import java.util.List;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
 
-public final class ModLoadingContext {
-    private static final ModLoadingContext CONTEXT = new ModLoadingContext();
-
-    public final List<ModConfig> configs = new ArrayList<>();
+public record ModLoadingContext(List<ModConfig> configs) {
+    private static final ModLoadingContext CONTEXT = new ModLoadingContext(new ArrayList<>());
 
     public static ModLoadingContext get() {
         return CONTEXT;
