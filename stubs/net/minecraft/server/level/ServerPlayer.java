@@ -6,7 +6,4 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 
 public record ServerPlayer(MinecraftServer m_20194_, Component m_7755_, Level m_9236_) {
-    public Level m_284548_() {
-        return m_9236_;
-    }
 }

@@ -3,7 +3,6 @@ package com.dradanex.randomizer;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
@@ -23,12 +22,12 @@ public final class ForgeEventSubscriber {
 
     @SubscribeEvent
     public static void onblockBreak(BlockEvent.BreakEvent event) {
-        ServerPlayer player = event.getPlayer().m_20194_().m_6846_().m_11255_(event.getPlayer().m_7755_().getString());
+        Level level = event.getPlayer().m_9236_();
         BlockPos position = event.getPos();
         // The count is Math.round(random * 5) + 1, from 1 to 6. Rounding makes 1 and 6 half as
         // likely as 2 to 5; for example 0.09 * 5 rounds to 0, giving 1.
-        player.m_284548_().m_7967_(
-                new ItemEntity(player.m_9236_(), position.m_123341_(), position.m_123342_(), position.m_123343_(), new ItemStack(ModEventSubscriber.randomItem(), (int) Math.round(Math.random() * 5) + 1)) {
+        level.m_7967_(
+                new ItemEntity(level, position.m_123341_(), position.m_123342_(), position.m_123343_(), new ItemStack(ModEventSubscriber.randomItem(), (int) Math.round(Math.random() * 5) + 1)) {
                 });
 
     }

@@ -23,10 +23,10 @@ import static com.dradanex.randomizer.config.mainConfig.*;
 @Mod.EventBusSubscriber(modid = main.MODID, bus = Mod.EventBusSubscriber.Bus.MOD)
 public final class ModEventSubscriber {
     /**
-     * Pool used by randomItem. Each config event assigns a new list rather than clearing the old
-     * one.
+     * Pool used by randomItem. A server config event fills a new list and then assigns it whole,
+     * so the server thread never reads it empty or half-filled.
      */
-    public static ArrayList<Item> items = new ArrayList<>();
+    public static volatile ArrayList<Item> items = new ArrayList<>();
 
     //return true if string has any match in list;
     public static boolean checkmatch(List<String> list, String name) {
@@ -47,6 +47,7 @@ public final class ModEventSubscriber {
     public static Item randomItem() {
         // The index lies in [0, size). An empty pool makes get throw, so the list must hold at
         // least one item.
+        ArrayList<Item> items = ModEventSubscriber.items;
         int index = (int) (Math.random() * items.size());
         return items.get(index);
     }
@@ -55,8 +56,8 @@ public final class ModEventSubscriber {
     @SubscribeEvent
     public static void onModConfigEvent(ModConfigEvent event) {
         final ModConfig config = event.getConfig();
-        // Reset on every config event, but refilled only when the event is for the server spec.
-        items = new ArrayList<>();
+        // Filled in a new list that replaces the pool when done, only for the server spec.
+        ArrayList<Item> items = new ArrayList<>();
 
         // Rebake the configs when they change
         if (config.getSpec() == ConfigHolder.SERVER_SPEC) {
@@ -84,6 +85,7 @@ public final class ModEventSubscriber {
             }
             items.forEach(item -> LOGGER.debug(item.m_7968_().m_41611_().getString()));
             LOGGER.debug("output fin");
+            ModEventSubscriber.items = items;
         }
     }
 

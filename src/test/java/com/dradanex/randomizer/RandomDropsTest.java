@@ -52,6 +52,9 @@ class RandomDropsTest {
     @Test
     void configEventRebuildsThePoolIgnoringEmptyLists() {
         assertEquals(ALL, pool(""));
+        Thread reload = new Thread(() -> { for (int i = 0; i < 100000; i++) pool(""); });
+        reload.start();
+        while (reload.isAlive()) ModEventSubscriber.randomItem();
     }
 
     @Test
@@ -91,7 +94,7 @@ class RandomDropsTest {
     }
 
     @Test
-    void breakDropsOneToSixOfAPoolItemAtTheBlock() {
+    void breakDropsOneToSixOfAPoolItemAtTheBlockAlsoForAPlayerNotInThePlayerList() {
         pool("whitelist = true\nedibles = true");
         Level level = new Level();
         MinecraftServer server = new MinecraftServer(new PlayerList(), new GameRules());
@@ -99,7 +102,8 @@ class RandomDropsTest {
         for (int i = 0; i < 50; i++) {
             Main.FORGE_BUS.post(new BlockEvent.BreakEvent(server.m_6846_().m_11255_("Steve"), new BlockPos(1, 2, 3)));
         }
-        assertEquals(50, level.entities.size());
+        Main.FORGE_BUS.post(new BlockEvent.BreakEvent(new ServerPlayer(server, new Component("Machine"), level), new BlockPos(1, 2, 3)));
+        assertEquals(51, level.entities.size());
         for (ItemEntity entity : level.entities) {
             assertEquals(List.of(1.0, 2.0, 3.0, "minecraft:apple"), List.of(entity.x, entity.y, entity.z, ForgeRegistries.ITEMS.getKey(entity.stack.item()).toString()));
             assertTrue(entity.stack.count() >= 1 && entity.stack.count() <= 6);
