@@ -14,8 +14,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Listens on the game event bus. Both handlers below are named onblockBreak but take different
- * event types, so each one receives only its own event.
+ * Listens on the game event bus for block breaks, server start and explosions.
  */
 @Mod.EventBusSubscriber(modid = main.MODID, bus = Mod.EventBusSubscriber.Bus.FORGE)
 public final class ForgeEventSubscriber {
@@ -27,8 +26,7 @@ public final class ForgeEventSubscriber {
         // The count is Math.round(random * 5) + 1, from 1 to 6. Rounding makes 1 and 6 half as
         // likely as 2 to 5; for example 0.09 * 5 rounds to 0, giving 1.
         level.m_7967_(
-                new ItemEntity(level, position.m_123341_(), position.m_123342_(), position.m_123343_(), new ItemStack(ModEventSubscriber.randomItem(), (int) Math.round(Math.random() * 5) + 1)) {
-                });
+                new ItemEntity(level, position.m_123341_(), position.m_123342_(), position.m_123343_(), new ItemStack(ModEventSubscriber.randomItem(), (int) Math.round(Math.random() * 5) + 1)));
 
     }
 
@@ -38,11 +36,11 @@ public final class ForgeEventSubscriber {
      */
     @SubscribeEvent
     public static void serverstart(ServerStartedEvent event) {
-        ((GameRules.BooleanValue) event.getServer().m_129900_().m_46170_(GameRules.f_46136_)).m_46246_(false, event.getServer());
+        event.getServer().m_129900_().m_46170_(GameRules.f_46136_).m_46246_(false, event.getServer());
     }
 
     @SubscribeEvent
-    public static void onblockBreak(ExplosionEvent event) {
+    public static void onExplosion(ExplosionEvent event) {
         List<BlockPos> explosionAffectedBlocks = event.getExplosion().m_46081_();
         for (BlockPos blockPos : explosionAffectedBlocks) {
             Level level = event.getLevel();
