@@ -5,7 +5,6 @@ import com.dradanex.randomizer.config.ConfigHolder;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -23,7 +22,6 @@ public final class main {
     public main() {
         LOGGER.debug("Hello from Example Mod!");
         final ModLoadingContext modLoadingContext = ModLoadingContext.get();
-        FMLJavaModLoadingContext.get().getModEventBus();
         // Registered as a server config. ModEventSubscriber rebuilds the item pool only for this
         // spec.
         modLoadingContext.registerConfig(ModConfig.Type.SERVER, ConfigHolder.SERVER_SPEC);
