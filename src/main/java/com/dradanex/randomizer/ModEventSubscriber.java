@@ -4,7 +4,6 @@ import com.dradanex.randomizer.config.ConfigHolder;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
@@ -30,16 +29,16 @@ public final class ModEventSubscriber {
 
     //return true if string has any match in list;
     public static boolean checkmatch(List<String> list, String name) {
-        AtomicBoolean contains = new AtomicBoolean(false);
+        boolean contains = false;
         for (String string : list) {
             // Matches substrings, not whole values: "stone" matches any name containing it, and an
             // empty entry matches everything. An empty list always returns false.
             if (name.contains(string)) {
-                contains.set(true);
+                contains = true;
                 break;
             }
         }
-        return contains.get();
+        return contains;
     }
 
     private static final Logger LOGGER = LogManager.getLogger(main.MODID + " Mod Event Subscriber");
